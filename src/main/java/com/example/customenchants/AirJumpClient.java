@@ -4,6 +4,8 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Client-side extra in-air jump for the Angel Wings enchantment, applied to the
@@ -14,6 +16,13 @@ public final class AirJumpClient {
     private static int airJumpsUsed;
 
     private AirJumpClient() {}
+
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase == TickEvent.Phase.END && event.player instanceof ClientPlayerEntity) {
+            tick((ClientPlayerEntity) event.player, (Enchantment) (Object) CustomEnchants.ANGEL_WINGS.get());
+        }
+    }
 
     public static void tick(ClientPlayerEntity player, Enchantment angelWings) {
         boolean jumpKey = player.field_71158_b.field_78901_c;

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameRules;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
@@ -25,8 +26,10 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.LivingKnockBackEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -35,6 +38,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -73,6 +77,8 @@ public class CustomEnchants {
         ENCHANTMENTS.register(modBus);
         LOOT_MODIFIERS.register(modBus);
         MinecraftForge.EVENT_BUS.register(this);
+        // Angel Wings reads the local player's keys: client only, so a dedicated server never loads client classes.
+        if (FMLEnvironment.dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.register(AirJumpClient.class);
     }
 
     @SubscribeEvent
@@ -140,6 +146,18 @@ public class CustomEnchants {
         if (!EnchantLogic.hasJumpierLegs(entity, (Enchantment) (Object) JUMPIER_LEGS.get())) return;
         Vector3d motion = entity.func_213322_ci();
         entity.func_213293_j(motion.field_72450_a, motion.field_72448_b + 0.14999999999999997, motion.field_72449_c);
+    }
+
+    @SubscribeEvent
+    public void onFall(LivingFallEvent event) {
+        if (event.getEntityLiving() instanceof ServerPlayerEntity) {
+            HeavyFallLogic.onLand((ServerPlayerEntity) event.getEntityLiving(), event.getDistance(), event.getDamageMultiplier(), (Enchantment) (Object) HEAVY_FALL.get());
+        }
+    }
+
+    @SubscribeEvent
+    public void onTooltip(ItemTooltipEvent event) {
+        EnchantTooltips.addDescriptions(event.getItemStack(), event.getToolTip());
     }
 
     @SubscribeEvent

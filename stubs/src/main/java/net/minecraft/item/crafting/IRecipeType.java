@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.16.5): recipe types.
+package net.minecraft.item.crafting;
+
+public interface IRecipeType<T> {
+    IRecipeType<FurnaceRecipe> field_222150_b = new IRecipeType<FurnaceRecipe>() {
+    };
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.16.5): a loot condition.
+package net.minecraft.loot.conditions;
+
+import java.util.function.Predicate;
+
+import net.minecraft.loot.LootContext;
+
+public interface ILootCondition extends Predicate<LootContext> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16.5): the particle type that the mod spawns.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+    public static final BasicParticleType field_197598_I = new BasicParticleType();
+}

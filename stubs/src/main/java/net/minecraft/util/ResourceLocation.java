@@ -1,0 +1,33 @@
+// Stand-in for the host (Minecraft 1.16.5): a namespaced id, namespace:path.
+package net.minecraft.util;
+
+import java.util.Objects;
+
+public class ResourceLocation {
+    public final String namespace;
+    public final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public ResourceLocation(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResourceLocation && toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(namespace, path);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

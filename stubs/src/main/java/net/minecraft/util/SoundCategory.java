@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.16.5): sound categories.
+package net.minecraft.util;
+
+public enum SoundCategory { PLAYERS }

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16.5): the sound that the mod plays.
+package net.minecraft.util;
+
+public class SoundEvents {
+    public static final SoundEvent field_187539_bB = new SoundEvent();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host (Forge 36): posted when a living entity is attacked; cancelling stops the damage.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.DamageSource;
+
+public class LivingAttackEvent extends LivingEvent {
+    private final DamageSource source;
+
+    public LivingAttackEvent(LivingEntity entity, DamageSource source) {
+        super(entity);
+        this.source = source;
+    }
+
+    public DamageSource getSource() {
+        return source;
+    }
+}

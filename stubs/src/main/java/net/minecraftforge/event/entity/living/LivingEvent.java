@@ -1,0 +1,23 @@
+// Stand-in for the host (Forge 36): an event about a living entity.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingEvent extends Event {
+    private final LivingEntity entityLiving;
+
+    public LivingEvent(LivingEntity entityLiving) {
+        this.entityLiving = entityLiving;
+    }
+
+    public LivingEntity getEntityLiving() {
+        return entityLiving;
+    }
+
+    public static class LivingJumpEvent extends LivingEvent {
+        public LivingJumpEvent(LivingEntity entity) {
+            super(entity);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Forge 36): the physical side, set by the launcher.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class FMLEnvironment {
+    public static Dist dist = Dist.DEDICATED_SERVER;
+}
