@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a block: its hardness (negative: unbreakable), the kind of tool that harvests it and its drops.
+// Stand-in for the host: a block: its hardness (negative: unbreakable), the kind of tool that harvests it and its drops.
 package net.minecraft.block;
 
 import net.minecraft.item.Item;
@@ -16,7 +16,5 @@ public class Block {
         this.drops = drops;
     }
 
-    public BlockState func_176223_P() {
-        return defaultState;
-    }
+    public BlockState func_176223_P() { return defaultState; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the host's blocks that the mod names.
+// Stand-in for the host: the host's blocks that the mod names.
 package net.minecraft.block;
 
 import net.minecraft.item.PickaxeItem;

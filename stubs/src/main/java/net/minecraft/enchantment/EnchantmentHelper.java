@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): reads enchantments off stacks and tag lists by their registry ids.
+// Stand-in for the host: reads enchantments off stacks and tag lists by their registry ids.
 package net.minecraft.enchantment;
 
 import java.util.LinkedHashMap;
@@ -11,13 +11,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EnchantmentHelper {
-    public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
-        return stack.func_190926_b() ? 0 : func_82781_a(stack).getOrDefault(enchantment, 0);
-    }
-
-    public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
-        return func_226652_a_(stack.enchantments);
-    }
+    public static int func_77506_a(Enchantment enchantment, ItemStack stack) { return stack.func_190926_b() ? 0 : func_82781_a(stack).getOrDefault(enchantment, 0); }
+    public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) { return func_226652_a_(stack.enchantments); }
 
     public static Map<Enchantment, Integer> func_226652_a_(ListNBT list) {
         Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
@@ -28,7 +23,5 @@ public class EnchantmentHelper {
         return enchantments;
     }
 
-    public static boolean func_190939_c(ItemStack stack) {
-        return func_77506_a(Enchantments.VANISHING_CURSE, stack) > 0;
-    }
+    public static boolean func_190939_c(ItemStack stack) { return func_77506_a(Enchantments.VANISHING_CURSE, stack) > 0; }
 }

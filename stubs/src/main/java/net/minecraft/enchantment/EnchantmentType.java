@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): which items an enchantment takes by default.
+// Stand-in for the host: which items an enchantment takes by default.
 package net.minecraft.enchantment;
 
 import java.util.function.Predicate;
@@ -18,11 +18,6 @@ public enum EnchantmentType {
 
     private final Predicate<Item> accepts;
 
-    EnchantmentType(Predicate<Item> accepts) {
-        this.accepts = accepts;
-    }
-
-    public boolean canEnchantItem(Item item) {
-        return item != null && accepts.test(item);
-    }
+    EnchantmentType(Predicate<Item> accepts) { this.accepts = accepts; }
+    public boolean canEnchantItem(Item item) { return item != null && accepts.test(item); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the host's own enchantments that the mod and its tests name.
+// Stand-in for the host: the host's own enchantments that the mod and its tests name.
 package net.minecraft.enchantment;
 
 import net.minecraft.enchantment.Enchantment.Rarity;

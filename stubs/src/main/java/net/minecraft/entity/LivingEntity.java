@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a living entity: equipment, health, attributes, effects; attack and knockback post Forge's events.
+// Stand-in for the host: a living entity: equipment, health, attributes, effects; attack and knockback post Forge's events.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -27,51 +27,24 @@ public class LivingEntity extends Entity {
     public float health = 20;
     public boolean onLadder, elytraFlying;
 
-    public LivingEntity(World world) {
-        super(world);
-    }
-
-    public ItemStack func_184582_a(EquipmentSlotType slot) {
-        return equipment.getOrDefault(slot, ItemStack.EMPTY);
-    }
-
-    public void setItem(EquipmentSlotType slot, ItemStack stack) {
-        equipment.put(slot, stack);
-    }
-
-    public ItemStack func_184614_ca() {
-        return func_184582_a(EquipmentSlotType.MAINHAND);
-    }
-
-    public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-        return attributes.computeIfAbsent(attribute, ModifiableAttributeInstance::new);
-    }
-
-    public float func_110138_aP() {
-        return maxHealth;
-    }
-
-    public float func_110143_aJ() {
-        return health;
-    }
+    public LivingEntity(World world) { super(world); }
+    public ItemStack func_184582_a(EquipmentSlotType slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+    public void setItem(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
+    public ItemStack func_184614_ca() { return func_184582_a(EquipmentSlotType.MAINHAND); }
+    public ModifiableAttributeInstance func_110148_a(Attribute attribute) { return attributes.computeIfAbsent(attribute, ModifiableAttributeInstance::new); }
+    public float func_110138_aP() { return maxHealth; }
+    public float func_110143_aJ() { return health; }
 
     @Override
-    public boolean func_70089_S() {
-        return health > 0;
-    }
+    public boolean func_70089_S() { return health > 0; }
 
     public boolean func_195064_c(EffectInstance effect) {
         effects.put(effect.effect, effect);
         return true;
     }
 
-    public boolean func_70617_f_() {
-        return onLadder;
-    }
-
-    public boolean func_184613_cA() {
-        return elytraFlying;
-    }
+    public boolean func_70617_f_() { return onLadder; }
+    public boolean func_184613_cA() { return elytraFlying; }
 
     public boolean func_70097_a(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source))) return false;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): equipment slots, with the player inventory slot each one stands in.
+// Stand-in for the host: equipment slots, with the player inventory slot each one stands in.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
@@ -6,7 +6,5 @@ public enum EquipmentSlotType {
 
     public final int inventoryIndex;
 
-    EquipmentSlotType(int inventoryIndex) {
-        this.inventoryIndex = inventoryIndex;
-    }
+    EquipmentSlotType(int inventoryIndex) { this.inventoryIndex = inventoryIndex; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): an armour piece for one slot.
+// Stand-in for the host: an armour piece for one slot.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -11,7 +11,5 @@ public class ArmorItem extends Item {
         this.slot = slot;
     }
 
-    public EquipmentSlotType func_185083_B_() {
-        return slot;
-    }
+    public EquipmentSlotType func_185083_B_() { return slot; }
 }

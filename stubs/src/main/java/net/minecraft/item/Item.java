@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): an item: how many stack and how much wear it takes (0: none).
+// Stand-in for the host: an item: how many stack and how much wear it takes (0: none).
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
@@ -7,16 +7,12 @@ public class Item {
     public final int maxStackSize;
     public final int maxDamage;
 
-    public Item() {
-        this(64, 0);
-    }
+    public Item() { this(64, 0); }
 
     protected Item(int maxStackSize, int maxDamage) {
         this.maxStackSize = maxStackSize;
         this.maxDamage = maxDamage;
     }
 
-    public boolean canHarvestBlock(BlockState state) {
-        return false;
-    }
+    public boolean canHarvestBlock(BlockState state) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a stack of an item, with its count, wear and enchantment tags.
+// Stand-in for the host: a stack of an item, with its count, wear and enchantment tags.
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
@@ -19,9 +19,7 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean func_190926_b() {
-        return item == null || count <= 0;
-    }
+    public boolean func_190926_b() { return item == null || count <= 0; }
 
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(item, count);
@@ -31,33 +29,13 @@ public class ItemStack {
         return copy;
     }
 
-    public Item func_77973_b() {
-        return func_190926_b() ? null : item;
-    }
-
-    public boolean func_150998_b(BlockState state) {
-        return !func_190926_b() && item.canHarvestBlock(state);
-    }
-
-    public int func_190916_E() {
-        return count;
-    }
-
-    public void func_190920_e(int count) {
-        this.count = count;
-    }
-
-    public boolean func_77951_h() {
-        return !func_190926_b() && item.maxDamage > 0 && damage > 0;
-    }
-
-    public int func_77952_i() {
-        return damage;
-    }
-
-    public void func_196085_b(int damage) {
-        this.damage = damage;
-    }
+    public Item func_77973_b() { return func_190926_b() ? null : item; }
+    public boolean func_150998_b(BlockState state) { return !func_190926_b() && item.canHarvestBlock(state); }
+    public int func_190916_E() { return count; }
+    public void func_190920_e(int count) { this.count = count; }
+    public boolean func_77951_h() { return !func_190926_b() && item.maxDamage > 0 && damage > 0; }
+    public int func_77952_i() { return damage; }
+    public void func_196085_b(int damage) { this.damage = damage; }
 
     /** Applies an enchantment (or stores it, on a book) as the host's tag of id and level. */
     public ItemStack enchant(Enchantment enchantment, int level) {

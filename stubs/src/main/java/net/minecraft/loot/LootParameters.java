@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the loot context keys that the mod reads.
+// Stand-in for the host: the loot context keys that the mod reads.
 package net.minecraft.loot;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a tag of named values.
+// Stand-in for the host: a tag of named values.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

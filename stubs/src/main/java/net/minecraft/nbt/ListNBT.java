@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a list of tags.
+// Stand-in for the host: a list of tags.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

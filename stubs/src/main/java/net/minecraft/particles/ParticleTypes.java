@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the particle type that the mod spawns.
+// Stand-in for the host: the particle type that the mod spawns.
 package net.minecraft.particles;
 
 public class ParticleTypes {

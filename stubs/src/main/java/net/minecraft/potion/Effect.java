@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a potion effect type.
+// Stand-in for the host: a potion effect type.
 package net.minecraft.potion;
 
 public class Effect {

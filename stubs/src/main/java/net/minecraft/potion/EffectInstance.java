@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): an effect with its duration in ticks and amplifier.
+// Stand-in for the host: an effect with its duration in ticks and amplifier.
 package net.minecraft.potion;
 
 public class EffectInstance {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the effect that the mod gives.
+// Stand-in for the host: the effect that the mod gives.
 package net.minecraft.potion;
 
 public class Effects {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a block entity.
+// Stand-in for the host: a block entity.
 package net.minecraft.tileentity;
 
 public class TileEntity {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): where damage comes from: the entity that dealt it directly and the one credited.
+// Stand-in for the host: where damage comes from: the entity that dealt it directly and the one credited.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -16,19 +16,8 @@ public class DamageSource {
     }
 
     /** A player's own melee hit. */
-    public static DamageSource func_76365_a(PlayerEntity player) {
-        return new DamageSource(player, player, false);
-    }
-
-    public Entity func_76346_g() {
-        return trueSource;
-    }
-
-    public Entity func_76364_f() {
-        return immediateSource;
-    }
-
-    public boolean func_76347_k() {
-        return fire;
-    }
+    public static DamageSource func_76365_a(PlayerEntity player) { return new DamageSource(player, player, false); }
+    public Entity func_76346_g() { return trueSource; }
+    public Entity func_76364_f() { return immediateSource; }
+    public boolean func_76347_k() { return fire; }
 }

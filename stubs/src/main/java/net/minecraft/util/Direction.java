@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the six faces of a block and their axes.
+// Stand-in for the host: the six faces of a block and their axes.
 package net.minecraft.util;
 
 public enum Direction {
@@ -6,13 +6,7 @@ public enum Direction {
 
     private final Axis axis;
 
-    Direction(Axis axis) {
-        this.axis = axis;
-    }
-
-    public Axis func_176740_k() {
-        return axis;
-    }
-
+    Direction(Axis axis) { this.axis = axis; }
+    public Axis func_176740_k() { return axis; }
     public enum Axis { X, Y, Z }
 }

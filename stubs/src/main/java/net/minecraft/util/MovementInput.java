@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the local player's movement keys.
+// Stand-in for the host: the local player's movement keys.
 package net.minecraft.util;
 
 public class MovementInput {

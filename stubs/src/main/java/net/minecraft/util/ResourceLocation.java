@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a namespaced id, namespace:path.
+// Stand-in for the host: a namespaced id, namespace:path.
 package net.minecraft.util;
 
 import java.util.Objects;
@@ -12,22 +12,14 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public ResourceLocation(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
+    public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation && toString().equals(o.toString());
-    }
+    public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(namespace, path);
-    }
+    public int hashCode() { return Objects.hash(namespace, path); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): sound categories.
+// Stand-in for the host: sound categories.
 package net.minecraft.util;
 
 public enum SoundCategory { PLAYERS }

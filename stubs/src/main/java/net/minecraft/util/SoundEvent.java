@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a sound.
+// Stand-in for the host: a sound.
 package net.minecraft.util;
 
 public class SoundEvent {

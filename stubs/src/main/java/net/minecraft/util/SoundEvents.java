@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the sound that the mod plays.
+// Stand-in for the host: the sound that the mod plays.
 package net.minecraft.util;
 
 public class SoundEvents {

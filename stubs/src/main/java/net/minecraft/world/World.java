@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a world: blocks by position (air elsewhere), block entities, entities, time, weather and recipes.
+// Stand-in for the host: a world: blocks by position (air elsewhere), block entities, entities, time, weather and recipes.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -30,42 +30,20 @@ public class World {
     public long dayTime;
     public boolean raining;
 
-    public World(boolean isRemote) {
-        field_72995_K = isRemote;
-    }
-
-    public GameRules func_82736_K() {
-        return gameRules;
-    }
-
-    public long func_82737_E() {
-        return gameTime;
-    }
-
-    public BlockState func_180495_p(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.func_176223_P());
-    }
+    public World(boolean isRemote) { field_72995_K = isRemote; }
+    public GameRules func_82736_K() { return gameRules; }
+    public long func_82737_E() { return gameTime; }
+    public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.func_176223_P()); }
 
     public boolean func_175656_a(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
         return true;
     }
 
-    public TileEntity func_175625_s(BlockPos pos) {
-        return tileEntities.get(pos);
-    }
-
-    public RecipeManager func_199532_z() {
-        return recipeManager;
-    }
-
-    public boolean func_72935_r() {
-        return dayTime % 24000 < 12000;
-    }
-
-    public boolean func_72896_J() {
-        return raining;
-    }
+    public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+    public RecipeManager func_199532_z() { return recipeManager; }
+    public boolean func_72935_r() { return dayTime % 24000 < 12000; }
+    public boolean func_72896_J() { return raining; }
 
     public boolean func_226660_f_(BlockPos pos) {
         return blocks.entrySet().stream().noneMatch(e -> e.getKey().x == pos.x && e.getKey().z == pos.z
@@ -74,13 +52,9 @@ public class World {
 
     public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
-        for (Entity entity : entities) {
-            if (type.isInstance(entity) && entity.func_174813_aQ().intersects(box) && filter.test(type.cast(entity))) found.add(type.cast(entity));
-        }
+        for (Entity entity : entities) { if (type.isInstance(entity) && entity.func_174813_aQ().intersects(box) && filter.test(type.cast(entity))) found.add(type.cast(entity)); }
         return found;
     }
 
-    public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        sounds.add(sound);
-    }
+    public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
 }

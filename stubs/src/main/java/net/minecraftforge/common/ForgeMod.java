@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): Forge's own registry entries, present before any mod loads.
+// Stand-in for the host: Forge's own registry entries, present before any mod loads.
 package net.minecraftforge.common;
 
 import net.minecraft.entity.ai.attributes.Attribute;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): fired on the mod bus once for each registry.
+// Stand-in for the host: fired on the mod bus once for each registry.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -8,12 +8,7 @@ public class RegistryEvent extends Event {
     public static class Register extends RegistryEvent {
         private final ForgeRegistry<?> registry;
 
-        public Register(ForgeRegistry<?> registry) {
-            this.registry = registry;
-        }
-
-        public ForgeRegistry<?> getRegistry() {
-            return registry;
-        }
+        public Register(ForgeRegistry<?> registry) { this.registry = registry; }
+        public ForgeRegistry<?> getRegistry() { return registry; }
     }
 }

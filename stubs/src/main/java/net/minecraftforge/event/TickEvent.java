@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): a tick, with its logical side and phase.
+// Stand-in for the host: a tick, with its logical side and phase.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;

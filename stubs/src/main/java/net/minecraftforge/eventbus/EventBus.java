@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): the event bus behind IEventBus.
+// Stand-in for the host: the event bus behind IEventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -20,9 +20,7 @@ public class EventBus implements IEventBus {
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
-                listeners.add(new SimpleEntry<>(target, method));
-            }
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) { listeners.add(new SimpleEntry<>(target, method)); }
         }
         listeners.sort(Comparator.comparing(l -> l.getValue().getAnnotation(SubscribeEvent.class).priority()));
     }
@@ -34,9 +32,7 @@ public class EventBus implements IEventBus {
             if (!listener.getValue().getParameterTypes()[0].isInstance(event)) continue;
             try {
                 listener.getValue().invoke(listener.getKey(), event);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
-            }
+            } catch (ReflectiveOperationException e) { throw new RuntimeException(e.getCause() != null ? e.getCause() : e); }
         }
         return event.isCanceled();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): the launcher does the loader's part for one mod and no more.
+// Stand-in for the host: the launcher does the loader's part for one mod and no more.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -38,9 +38,7 @@ public final class Launcher {
         modClass.getConstructor().newInstance();
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL) modBus.post(new RegistryEvent.Register(registry));
 
-        for (Map.Entry<String, JsonElement> entry : read("assets/" + modid + "/lang/en_us.json").entrySet()) {
-            LanguageMap.func_74808_a().put(entry.getKey(), entry.getValue().getAsString());
-        }
+        for (Map.Entry<String, JsonElement> entry : read("assets/" + modid + "/lang/en_us.json").entrySet()) { LanguageMap.func_74808_a().put(entry.getKey(), entry.getValue().getAsString()); }
         // The stand-in knows no loot condition types: each modifier is read with none.
         for (JsonElement entry : read("data/forge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries")) {
             ResourceLocation id = new ResourceLocation(entry.getAsString());
@@ -57,8 +55,6 @@ public final class Launcher {
     }
 
     private static JsonObject read(String resource) throws IOException {
-        try (Reader reader = new InputStreamReader(Launcher.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(reader).getAsJsonObject();
-        }
+        try (Reader reader = new InputStreamReader(Launcher.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8)) { return new JsonParser().parse(reader).getAsJsonObject(); }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the host (Forge 36): the logical side an event runs on.
+// Stand-in for the host: the logical side an event runs on.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
     CLIENT, SERVER;
 
-    public boolean isClient() {
-        return this == CLIENT;
-    }
+    public boolean isClient() { return this == CLIENT; }
 }

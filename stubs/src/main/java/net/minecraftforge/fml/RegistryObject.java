@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): a registry entry looked up by name, present once registration has run.
+// Stand-in for the host: a registry entry looked up by name, present once registration has run.
 package net.minecraftforge.fml;
 
 import java.util.Objects;
@@ -16,7 +16,5 @@ public final class RegistryObject<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public T get() {
-        return Objects.requireNonNull((T) registry.getValue(name), () -> "Registry Object not present: " + name);
-    }
+    public T get() { return Objects.requireNonNull((T) registry.getValue(name), () -> "Registry Object not present: " + name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): entries named modid:name, created and registered when registration fires on the mod bus.
+// Stand-in for the host: entries named modid:name, created and registered when registration fires on the mod bus.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -21,14 +21,10 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
         this.modid = modid;
     }
 
-    public static <B extends ForgeRegistryEntry<B>> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <B extends ForgeRegistryEntry<B>> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     @SuppressWarnings("unchecked")
-    public static <B extends ForgeRegistryEntry<B>> DeferredRegister<B> create(Class<B> base, String modid) {
-        return create((ForgeRegistry<B>) ForgeRegistry.ALL.stream().filter(r -> r.type == base).findFirst().get(), modid);
-    }
+    public static <B extends ForgeRegistryEntry<B>> DeferredRegister<B> create(Class<B> base, String modid) { return create((ForgeRegistry<B>) ForgeRegistry.ALL.stream().filter(r -> r.type == base).findFirst().get(), modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         ResourceLocation id = new ResourceLocation(modid, name);
@@ -36,12 +32,8 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
         return new RegistryObject<>(id, registry);
     }
 
-    public void register(IEventBus modBus) {
-        modBus.register(this);
-    }
+    public void register(IEventBus modBus) { modBus.register(this); }
 
     @SubscribeEvent
-    public void addEntries(RegistryEvent.Register event) {
-        if (event.getRegistry() == registry) entries.forEach((id, supplier) -> registry.register(supplier.get().setRegistryName(id)));
-    }
+    public void addEntries(RegistryEvent.Register event) { if (event.getRegistry() == registry) entries.forEach((id, supplier) -> registry.register(supplier.get().setRegistryName(id))); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): the registries that the mod and the host use.
+// Stand-in for the host: the registries that the mod and the host use.
 package net.minecraftforge.registries;
 
 import net.minecraft.enchantment.Enchantment;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): a registry of named entries of one type.
+// Stand-in for the host: a registry of named entries of one type.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -19,15 +19,7 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
         ALL.add(this);
     }
 
-    public void register(V value) {
-        entries.put(value.getRegistryName(), value);
-    }
-
-    public V getValue(ResourceLocation name) {
-        return entries.get(name);
-    }
-
-    public Collection<V> getValues() {
-        return entries.values();
-    }
+    public void register(V value) { entries.put(value.getRegistryName(), value); }
+    public V getValue(ResourceLocation name) { return entries.get(name); }
+    public Collection<V> getValues() { return entries.values(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): an object that a registry holds under its name.
+// Stand-in for the host: an object that a registry holds under its name.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -12,7 +12,5 @@ public abstract class ForgeRegistryEntry<V> {
         return (V) this;
     }
 
-    public final ResourceLocation getRegistryName() {
-        return registryName;
-    }
+    public final ResourceLocation getRegistryName() { return registryName; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): an item lying in the world.
+// Stand-in for the host: an item lying in the world.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -16,7 +16,5 @@ public class ItemEntity extends Entity {
         this.stack = stack;
     }
 
-    public ItemStack func_92059_d() {
-        return stack;
-    }
+    public ItemStack func_92059_d() { return stack; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a mob that a player can own.
+// Stand-in for the host: a mob that a player can own.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;
@@ -9,11 +9,6 @@ import net.minecraft.world.World;
 public class TameableEntity extends LivingEntity {
     public UUID ownerId;
 
-    public TameableEntity(World world) {
-        super(world);
-    }
-
-    public boolean func_152114_e(LivingEntity entity) {
-        return entity.func_110124_au().equals(ownerId);
-    }
+    public TameableEntity(World world) { super(world); }
+    public boolean func_152114_e(LivingEntity entity) { return entity.func_110124_au().equals(ownerId); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a player's abilities.
+// Stand-in for the host: a player's abilities.
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a player, whose equipment lives in its inventory.
+// Stand-in for the host: a player, whose equipment lives in its inventory.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;
@@ -10,17 +10,11 @@ public class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory();
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 
-    public PlayerEntity(World world) {
-        super(world);
-    }
+    public PlayerEntity(World world) { super(world); }
 
     @Override
-    public ItemStack func_184582_a(EquipmentSlotType slot) {
-        return field_71071_by.func_70301_a(slot.inventoryIndex);
-    }
+    public ItemStack func_184582_a(EquipmentSlotType slot) { return field_71071_by.func_70301_a(slot.inventoryIndex); }
 
     @Override
-    public void setItem(EquipmentSlotType slot, ItemStack stack) {
-        field_71071_by.func_70299_a(slot.inventoryIndex, stack);
-    }
+    public void setItem(EquipmentSlotType slot, ItemStack stack) { field_71071_by.func_70299_a(slot.inventoryIndex, stack); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a player's 41 slots: 0-35 main (0 held), 36-39 armour, 40 off hand.
+// Stand-in for the host: a player's 41 slots: 0-35 main (0 held), 36-39 armour, 40 off hand.
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
@@ -8,21 +8,10 @@ import net.minecraft.item.ItemStack;
 public class PlayerInventory {
     private final ItemStack[] slots = new ItemStack[41];
 
-    public PlayerInventory() {
-        Arrays.fill(slots, ItemStack.EMPTY);
-    }
-
-    public int func_70302_i_() {
-        return slots.length;
-    }
-
-    public ItemStack func_70301_a(int index) {
-        return slots[index];
-    }
-
-    public void func_70299_a(int index, ItemStack stack) {
-        slots[index] = stack;
-    }
+    public PlayerInventory() { Arrays.fill(slots, ItemStack.EMPTY); }
+    public int func_70302_i_() { return slots.length; }
+    public ItemStack func_70301_a(int index) { return slots[index]; }
+    public void func_70299_a(int index, ItemStack stack) { slots[index] = stack; }
 
     /** Tops up matching stacks, then fills empty main slots; shrinks the stack by what was stored. */
     public boolean func_70441_a(ItemStack stack) {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a smelting recipe: one item in, a result out.
+// Stand-in for the host: a smelting recipe: one item in, a result out.
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.Inventory;
@@ -14,11 +14,6 @@ public class FurnaceRecipe {
         this.result = result;
     }
 
-    public boolean matches(Inventory inventory) {
-        return inventory.func_70301_a(0).func_77973_b() == input;
-    }
-
-    public ItemStack func_77571_b() {
-        return result;
-    }
+    public boolean matches(Inventory inventory) { return inventory.func_70301_a(0).func_77973_b() == input; }
+    public ItemStack func_77571_b() { return result; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): recipe types.
+// Stand-in for the host: recipe types.
 package net.minecraft.item.crafting;
 
 public interface IRecipeType<T> {

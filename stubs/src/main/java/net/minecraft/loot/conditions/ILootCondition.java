@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a loot condition.
+// Stand-in for the host: a loot condition.
 package net.minecraft.loot.conditions;
 
 import java.util.function.Predicate;

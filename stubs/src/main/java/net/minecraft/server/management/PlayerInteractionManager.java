@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a server player's block breaking.
+// Stand-in for the host: a server player's block breaking.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
@@ -20,9 +20,7 @@ import net.minecraftforge.event.world.BlockEvent;
 public class PlayerInteractionManager {
     private final ServerPlayerEntity player;
 
-    public PlayerInteractionManager(ServerPlayerEntity player) {
-        this.player = player;
-    }
+    public PlayerInteractionManager(ServerPlayerEntity player) { this.player = player; }
 
     /** Harvests a block: posts the break event, removes the block, wears the tool and drops the loot. */
     public boolean func_180237_b(BlockPos pos) {
@@ -40,9 +38,7 @@ public class PlayerInteractionManager {
         for (ItemStack drop : state.block.drops) loot.add(drop.func_77946_l());
         LootContext context = new LootContext(world).with(LootParameters.field_216289_i, toolUsed)
                 .with(LootParameters.field_216287_g, state).with(LootParameters.field_216281_a, player);
-        for (ItemStack drop : LootModifierManager.modifyLoot(loot, context)) {
-            world.entities.add(new ItemEntity(world, pos.x + 0.5, pos.y + 0.5, pos.z + 0.5, drop));
-        }
+        for (ItemStack drop : LootModifierManager.modifyLoot(loot, context)) { world.entities.add(new ItemEntity(world, pos.x + 0.5, pos.y + 0.5, pos.z + 0.5, drop)); }
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a box.
+// Stand-in for the host: a box.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {
@@ -13,11 +13,6 @@ public class AxisAlignedBB {
         this.maxZ = maxZ;
     }
 
-    public AxisAlignedBB func_72314_b(double x, double y, double z) {
-        return new AxisAlignedBB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
-    }
-
-    public boolean intersects(AxisAlignedBB o) {
-        return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-    }
+    public AxisAlignedBB func_72314_b(double x, double y, double z) { return new AxisAlignedBB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
+    public boolean intersects(AxisAlignedBB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a block position.
+// Stand-in for the host: a block position.
 package net.minecraft.util.math;
 
 import java.util.Objects;
@@ -14,30 +14,16 @@ public class BlockPos {
         this.z = z;
     }
 
-    public BlockPos(double x, double y, double z) {
-        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
-    public BlockPos func_177982_a(int dx, int dy, int dz) {
-        return new BlockPos(x + dx, y + dy, z + dz);
-    }
-
-    public BlockPos func_177977_b() {
-        return func_177982_a(0, -1, 0);
-    }
+    public BlockPos(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+    public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
-    }
+    public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(x, y, z);
-    }
+    public int hashCode() { return Objects.hash(x, y, z); }
 
     @Override
-    public String toString() {
-        return "BlockPos{" + x + ", " + y + ", " + z + "}";
-    }
+    public String toString() { return "BlockPos{" + x + ", " + y + ", " + z + "}"; }
 }

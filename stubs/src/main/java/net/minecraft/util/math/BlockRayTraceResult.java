@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a ray that hit a block on one face.
+// Stand-in for the host: a ray that hit a block on one face.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -12,11 +12,6 @@ public class BlockRayTraceResult extends RayTraceResult {
         this.face = face;
     }
 
-    public BlockPos func_216350_a() {
-        return pos;
-    }
-
-    public Direction func_216354_b() {
-        return face;
-    }
+    public BlockPos func_216350_a() { return pos; }
+    public Direction func_216354_b() { return face; }
 }

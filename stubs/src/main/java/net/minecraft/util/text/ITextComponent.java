@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a piece of text.
+// Stand-in for the host: a piece of text.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

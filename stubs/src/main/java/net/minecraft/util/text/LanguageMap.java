@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the loaded translations.
+// Stand-in for the host: the loaded translations.
 package net.minecraft.util.text;
 
 import java.util.HashMap;
@@ -8,19 +8,8 @@ public class LanguageMap {
     private static final LanguageMap INSTANCE = new LanguageMap();
     private final Map<String, String> entries = new HashMap<>();
 
-    public static LanguageMap func_74808_a() {
-        return INSTANCE;
-    }
-
-    public boolean func_230506_b_(String key) {
-        return entries.containsKey(key);
-    }
-
-    public String translate(String key) {
-        return entries.getOrDefault(key, key);
-    }
-
-    public void put(String key, String value) {
-        entries.put(key, value);
-    }
+    public static LanguageMap func_74808_a() { return INSTANCE; }
+    public boolean func_230506_b_(String key) { return entries.containsKey(key); }
+    public String translate(String key) { return entries.getOrDefault(key, key); }
+    public void put(String key, String value) { entries.put(key, value); }
 }

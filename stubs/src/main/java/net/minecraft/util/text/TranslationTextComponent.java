@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): text translated through the language map (the key itself when missing), then its siblings.
+// Stand-in for the host: text translated through the language map (the key itself when missing), then its siblings.
 package net.minecraft.util.text;
 
 import java.util.ArrayList;
@@ -10,9 +10,7 @@ public class TranslationTextComponent implements ITextComponent {
     private final List<ITextComponent> siblings = new ArrayList<>();
     public final List<TextFormatting> formatting = new ArrayList<>();
 
-    public TranslationTextComponent(String key) {
-        this.key = key;
-    }
+    public TranslationTextComponent(String key) { this.key = key; }
 
     public TranslationTextComponent append(ITextComponent sibling) {
         siblings.add(sibling);

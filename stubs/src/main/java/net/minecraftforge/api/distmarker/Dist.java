@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): the physical side: a client install or a dedicated server.
+// Stand-in for the host: the physical side: a client install or a dedicated server.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): reads a loot modifier from its JSON and writes it back.
+// Stand-in for the host: reads a loot modifier from its JSON and writes it back.
 package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): a global loot modifier: applies when all its conditions hold.
+// Stand-in for the host: a global loot modifier: applies when all its conditions hold.
 package net.minecraftforge.common.loot;
 
 import java.util.List;
@@ -10,14 +10,10 @@ import net.minecraft.loot.conditions.ILootCondition;
 public abstract class LootModifier {
     protected final ILootCondition[] conditions;
 
-    protected LootModifier(ILootCondition[] conditions) {
-        this.conditions = conditions;
-    }
+    protected LootModifier(ILootCondition[] conditions) { this.conditions = conditions; }
 
     public final List<ItemStack> apply(List<ItemStack> loot, LootContext context) {
-        for (ILootCondition condition : conditions) {
-            if (!condition.test(context)) return loot;
-        }
+        for (ILootCondition condition : conditions) { if (!condition.test(context)) return loot; }
         return doApply(loot, context);
     }
 

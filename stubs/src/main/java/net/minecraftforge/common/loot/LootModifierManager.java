@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): the loot modifiers loaded from the global list, applied to block loot in order.
+// Stand-in for the host: the loot modifiers loaded from the global list, applied to block loot in order.
 package net.minecraftforge.common.loot;
 
 import java.util.ArrayList;

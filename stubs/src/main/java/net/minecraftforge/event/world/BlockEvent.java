@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): events about a block.
+// Stand-in for the host: events about a block.
 package net.minecraftforge.event.world;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -8,13 +8,8 @@ import net.minecraftforge.eventbus.api.Event;
 public class BlockEvent extends Event {
     private final BlockPos pos;
 
-    public BlockEvent(BlockPos pos) {
-        this.pos = pos;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
+    public BlockEvent(BlockPos pos) { this.pos = pos; }
+    public BlockPos getPos() { return pos; }
 
     /** Posted before a player breaks a block; cancelling keeps the block. */
     public static class BreakEvent extends BlockEvent {
@@ -25,8 +20,6 @@ public class BlockEvent extends Event {
             this.player = player;
         }
 
-        public PlayerEntity getPlayer() {
-            return player;
-        }
+        public PlayerEntity getPlayer() { return player; }
     }
 }

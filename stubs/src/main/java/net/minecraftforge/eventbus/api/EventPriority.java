@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): listener priorities, first to last.
+// Stand-in for the host: listener priorities, first to last.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): an event bus.
+// Stand-in for the host: an event bus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

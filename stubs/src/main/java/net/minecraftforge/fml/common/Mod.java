@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): marks the class that the loader constructs, with its mod id.
+// Stand-in for the host: marks the class that the loader constructs, with its mod id.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): the loading context of the mod being constructed.
+// Stand-in for the host: the loading context of the mod being constructed.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -12,11 +12,6 @@ public class FMLJavaModLoadingContext {
         current = this;
     }
 
-    public static FMLJavaModLoadingContext get() {
-        return current;
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    public static FMLJavaModLoadingContext get() { return current; }
+    public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): the physical side, set by the launcher.
+// Stand-in for the host: the physical side, set by the launcher.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): the local player on the client.
+// Stand-in for the host: the local player on the client.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -8,7 +8,5 @@ import net.minecraft.world.World;
 public class ClientPlayerEntity extends PlayerEntity {
     public final MovementInput field_71158_b = new MovementInput();
 
-    public ClientPlayerEntity(World world) {
-        super(world);
-    }
+    public ClientPlayerEntity(World world) { super(world); }
 }

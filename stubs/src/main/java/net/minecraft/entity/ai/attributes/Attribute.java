@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): an attribute with its base value.
+// Stand-in for the host: an attribute with its base value.
 package net.minecraft.entity.ai.attributes;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -6,7 +6,5 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Attribute extends ForgeRegistryEntry<Attribute> {
     public final double defaultValue;
 
-    public Attribute(double defaultValue) {
-        this.defaultValue = defaultValue;
-    }
+    public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 }

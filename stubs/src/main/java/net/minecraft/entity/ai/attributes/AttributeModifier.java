@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5): a modifier of an attribute, known by its UUID.
+// Stand-in for the host: a modifier of an attribute, known by its UUID.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
@@ -12,9 +12,6 @@ public class AttributeModifier {
         this.amount = amount;
     }
 
-    public double func_111164_d() {
-        return amount;
-    }
-
+    public double func_111164_d() { return amount; }
     public enum Operation { ADDITION }
 }

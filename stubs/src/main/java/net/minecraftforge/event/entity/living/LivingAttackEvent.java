@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): posted when a living entity is attacked; cancelling stops the damage.
+// Stand-in for the host: posted when a living entity is attacked; cancelling stops the damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -12,7 +12,5 @@ public class LivingAttackEvent extends LivingEvent {
         this.source = source;
     }
 
-    public DamageSource getSource() {
-        return source;
-    }
+    public DamageSource getSource() { return source; }
 }

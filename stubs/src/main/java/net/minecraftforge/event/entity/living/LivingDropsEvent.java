@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): posted with the item entities a dead entity drops; listeners may remove some.
+// Stand-in for the host: posted with the item entities a dead entity drops; listeners may remove some.
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;
@@ -14,7 +14,5 @@ public class LivingDropsEvent extends LivingEvent {
         this.drops = drops;
     }
 
-    public Collection<ItemEntity> getDrops() {
-        return drops;
-    }
+    public Collection<ItemEntity> getDrops() { return drops; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): an event about a living entity.
+// Stand-in for the host: an event about a living entity.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -7,17 +7,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingEvent extends Event {
     private final LivingEntity entityLiving;
 
-    public LivingEvent(LivingEntity entityLiving) {
-        this.entityLiving = entityLiving;
-    }
-
-    public LivingEntity getEntityLiving() {
-        return entityLiving;
-    }
+    public LivingEvent(LivingEntity entityLiving) { this.entityLiving = entityLiving; }
+    public LivingEntity getEntityLiving() { return entityLiving; }
 
     public static class LivingJumpEvent extends LivingEvent {
-        public LivingJumpEvent(LivingEntity entity) {
-            super(entity);
-        }
+        public LivingJumpEvent(LivingEntity entity) { super(entity); }
     }
 }

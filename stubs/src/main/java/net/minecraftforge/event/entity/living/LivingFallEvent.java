@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): posted when a living entity lands after a fall.
+// Stand-in for the host: posted when a living entity lands after a fall.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -13,11 +13,6 @@ public class LivingFallEvent extends LivingEvent {
         this.damageMultiplier = damageMultiplier;
     }
 
-    public float getDistance() {
-        return distance;
-    }
-
-    public float getDamageMultiplier() {
-        return damageMultiplier;
-    }
+    public float getDistance() { return distance; }
+    public float getDamageMultiplier() { return damageMultiplier; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): posted before a living entity's health is lowered; listeners may change the amount.
+// Stand-in for the host: posted before a living entity's health is lowered; listeners may change the amount.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -14,15 +14,7 @@ public class LivingHurtEvent extends LivingEvent {
         this.amount = amount;
     }
 
-    public DamageSource getSource() {
-        return source;
-    }
-
-    public float getAmount() {
-        return amount;
-    }
-
-    public void setAmount(float amount) {
-        this.amount = amount;
-    }
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
+    public void setAmount(float amount) { this.amount = amount; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): posted with the lines of an item's tooltip; listeners may add lines.
+// Stand-in for the host: posted with the lines of an item's tooltip; listeners may add lines.
 package net.minecraftforge.event.entity.player;
 
 import java.util.List;
@@ -17,11 +17,6 @@ public class ItemTooltipEvent extends PlayerEvent {
         this.toolTip = toolTip;
     }
 
-    public ItemStack getItemStack() {
-        return itemStack;
-    }
-
-    public List<ITextComponent> getToolTip() {
-        return toolTip;
-    }
+    public ItemStack getItemStack() { return itemStack; }
+    public List<ITextComponent> getToolTip() { return toolTip; }
 }

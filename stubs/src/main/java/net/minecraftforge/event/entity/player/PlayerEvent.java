@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 36): events about a player.
+// Stand-in for the host: events about a player.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.block.BlockState;
@@ -13,9 +13,7 @@ public class PlayerEvent extends LivingEvent {
         this.player = player;
     }
 
-    public PlayerEntity getPlayer() {
-        return player;
-    }
+    public PlayerEntity getPlayer() { return player; }
 
     /** Asks how fast the player breaks a block; listeners may change the speed. */
     public static class BreakSpeed extends PlayerEvent {
@@ -28,23 +26,13 @@ public class PlayerEvent extends LivingEvent {
             this.newSpeed = originalSpeed;
         }
 
-        public BlockState getState() {
-            return state;
-        }
-
-        public float getNewSpeed() {
-            return newSpeed;
-        }
-
-        public void setNewSpeed(float newSpeed) {
-            this.newSpeed = newSpeed;
-        }
+        public BlockState getState() { return state; }
+        public float getNewSpeed() { return newSpeed; }
+        public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
     }
 
     /** Posted with the new player entity after a respawn. */
     public static class PlayerRespawnEvent extends PlayerEvent {
-        public PlayerRespawnEvent(PlayerEntity player) {
-            super(player);
-        }
+        public PlayerRespawnEvent(PlayerEntity player) { super(player); }
     }
 }
