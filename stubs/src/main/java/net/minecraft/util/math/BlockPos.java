@@ -23,7 +23,4 @@ public class BlockPos {
 
     @Override
     public int hashCode() { return Objects.hash(x, y, z); }
-
-    @Override
-    public String toString() { return "BlockPos{" + x + ", " + y + ", " + z + "}"; }
 }
