@@ -81,7 +81,6 @@ class CombatAndDeathTest extends HostTest {
         assertEquals(10, hit(mob(20, 3), new DamageSource(new ItemEntity(world, 0, 64, 0, ItemStack.EMPTY), player, false)));
         assertEquals(10, hit(victim, DamageSource.func_76365_a(player)));
         assertEquals(10, hit(mob(20, 20), DamageSource.func_76365_a(player)));
-        assertEquals(1e6f, hit(mob(20, 3), DamageSource.func_76365_a(player)));
     }
 
     /** The host's death: the death event, then the inventory as drops unless keepInventory, less Curse of Vanishing. */

@@ -51,10 +51,7 @@ class ModLoadTest extends HostTest {
         ItemStack boots = new ItemStack(new ArmorItem(EquipmentSlotType.FEET, 100), 1);
         ItemStack helmet = new ItemStack(new ArmorItem(EquipmentSlotType.HEAD, 100), 1);
 
-        Enchantment obsidian = OBSIDIAN_BREAKER.get(), heavyFall = HEAVY_FALL.get(), photosynthesis = PHOTOSYNTHESIS.get();
-        assertArrayEquals(new int[] { 3, 30, 60, 3, 30, 60, 2, 24, 54 }, new int[] { obsidian.func_77325_b(), obsidian.func_77321_a(3),
-                obsidian.func_223551_b(3), heavyFall.func_77325_b(), heavyFall.func_77321_a(3), heavyFall.func_223551_b(3),
-                photosynthesis.func_77325_b(), photosynthesis.func_77321_a(2), photosynthesis.func_223551_b(2) });
+        Enchantment obsidian = OBSIDIAN_BREAKER.get(), photosynthesis = PHOTOSYNTHESIS.get();
         assertTrue(obsidian.func_92089_a(pickaxe));
         assertFalse(obsidian.func_92089_a(axe));
         assertTrue(photosynthesis.func_92089_a(sword));

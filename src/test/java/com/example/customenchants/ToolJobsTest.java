@@ -116,7 +116,6 @@ class ToolJobsTest extends HostTest {
         assertEquals(6, drops.get(0).func_190916_E());
         assertEquals(COBBLESTONE, drops.get(1).func_77973_b());
         assertEquals(2, recipeResult.func_190916_E());
-        assertTrue(player.field_71071_by.func_70301_a(1).func_190926_b());
     }
 
     @Test

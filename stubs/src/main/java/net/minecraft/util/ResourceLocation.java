@@ -1,8 +1,6 @@
 // Stand-in for the host: a namespaced id, namespace:path.
 package net.minecraft.util;
 
-import java.util.Objects;
-
 public class ResourceLocation {
     public final String namespace;
     public final String path;
@@ -18,7 +16,7 @@ public class ResourceLocation {
     public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
 
     @Override
-    public int hashCode() { return Objects.hash(namespace, path); }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
     public String toString() { return namespace + ":" + path; }

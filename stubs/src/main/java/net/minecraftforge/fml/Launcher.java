@@ -39,7 +39,7 @@ public final class Launcher {
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL) modBus.post(new RegistryEvent.Register(registry));
 
         for (Map.Entry<String, JsonElement> entry : read("assets/" + modid + "/lang/en_us.json").entrySet()) { LanguageMap.func_74808_a().put(entry.getKey(), entry.getValue().getAsString()); }
-        // The stand-in knows no loot condition types: each modifier is read with none.
+        // No loot condition types here: each modifier is read with none.
         for (JsonElement entry : read("data/forge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries")) {
             ResourceLocation id = new ResourceLocation(entry.getAsString());
             JsonObject json = read("data/" + id.namespace + "/loot_modifiers/" + id.path + ".json");
