@@ -48,6 +48,7 @@ public final class AirJumpClient {
         Vector3d motion = player.func_213322_ci();
         player.func_213293_j(motion.field_72450_a, 0.5D, motion.field_72449_c);
         player.field_70143_R = 0.0F;
+        CustomEnchants.NETWORK.sendToServer(new CustomEnchants.AirJumped());
         airJumpsUsed++;
         releasedInAir = false;
     }

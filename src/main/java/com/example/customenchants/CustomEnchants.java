@@ -15,6 +15,7 @@ import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameRules;
 import net.minecraftforge.api.distmarker.Dist;
@@ -39,6 +40,8 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -69,6 +72,9 @@ public class CustomEnchants {
     public static final RegistryObject<GlobalLootModifierSerializer<?>> AUTO_BURN_MODIFIER = LOOT_MODIFIERS.register("auto_burn", AutoBurnModifier.Serializer::new);
     public static final RegistryObject<GlobalLootModifierSerializer<?>> SIPHON_MODIFIER = LOOT_MODIFIERS.register("siphon", SiphonModifier.Serializer::new);
 
+    public static final SimpleChannel NETWORK = NetworkRegistry.newSimpleChannel(new ResourceLocation(MOD_ID, "main"), () -> "1", "1"::equals, "1"::equals);
+    public static class AirJumped {}
+
     private static final UUID REACH_UUID = UUID.fromString("5f1c1a5e-9a47-4a4e-9c3c-0f1e5b7a6c11");
     private static final Map<UUID, Map<Integer, ItemStack>> SOULBOUND_STASH = new HashMap<>();
 
@@ -77,6 +83,11 @@ public class CustomEnchants {
         ENCHANTMENTS.register(modBus);
         LOOT_MODIFIERS.register(modBus);
         MinecraftForge.EVENT_BUS.register(this);
+        // Angel Wings' air jump: the server keeps its own fall distance, so reset it there too.
+        NETWORK.registerMessage(0, AirJumped.class, (message, buffer) -> {}, buffer -> new AirJumped(), (message, context) -> {
+            context.get().enqueueWork(() -> context.get().getSender().field_70143_R = 0.0F);
+            context.get().setPacketHandled(true);
+        });
         // Angel Wings reads the local player's keys: client only, so a dedicated server never loads client classes.
         if (FMLEnvironment.dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.register(AirJumpClient.class);
     }

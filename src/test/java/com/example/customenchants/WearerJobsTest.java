@@ -32,6 +32,7 @@ import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 class WearerJobsTest extends HostTest {
     final ServerWorld world = new ServerWorld();
@@ -143,7 +144,8 @@ class WearerJobsTest extends HostTest {
     void angelWingsGivesOneAirJumpAfterTheJumpKeyIsReleased() {
         ClientPlayerEntity local = new ClientPlayerEntity(new World(true));
         local.setItem(FEET, armour(FEET, ANGEL_WINGS));
-        local.field_70143_R = 4;
+        local.field_70143_R = player.field_70143_R = 4;
+        SimpleChannel.connectedAs = player;
         local.motion = new Vector3d(0, -0.3, 0);
         press(local, true);
         assertEquals(-0.3, local.motion.field_72448_b); // held since the ground jump
@@ -151,6 +153,7 @@ class WearerJobsTest extends HostTest {
         press(local, true);
         assertEquals(0.5, local.motion.field_72448_b);
         assertEquals(0, local.field_70143_R);
+        assertEquals(0, player.field_70143_R);
         local.motion = new Vector3d(0, -0.3, 0);
         press(local, false);
         press(local, true);
