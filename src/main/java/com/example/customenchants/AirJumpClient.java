@@ -20,7 +20,7 @@ public final class AirJumpClient {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END && event.player instanceof ClientPlayerEntity) {
-            tick((ClientPlayerEntity) event.player, (Enchantment) (Object) CustomEnchants.ANGEL_WINGS.get());
+            tick((ClientPlayerEntity) event.player, CustomEnchants.ANGEL_WINGS.get());
         }
     }
 

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
@@ -24,7 +23,7 @@ public class AutoBurnModifier extends LootModifier {
     protected List<ItemStack> doApply(List<ItemStack> loot, LootContext context) {
         ItemStack tool = context.func_216031_c(LootParameters.field_216289_i);
         if (tool == null || !context.func_216033_a(LootParameters.field_216287_g)) return loot;
-        if (EnchantmentHelper.func_77506_a((Enchantment) (Object) CustomEnchants.AUTO_BURN.get(), tool) <= 0) return loot;
+        if (EnchantmentHelper.func_77506_a(CustomEnchants.AUTO_BURN.get(), tool) <= 0) return loot;
         return EnchantLogic.smelt(loot, context.func_202879_g());
     }
 

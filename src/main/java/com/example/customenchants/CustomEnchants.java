@@ -9,7 +9,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerInventory;
@@ -96,14 +95,14 @@ public class CustomEnchants {
     public void onBreakSpeed(PlayerEvent.BreakSpeed event) {
         BlockState state = event.getState();
         if (!state.func_203425_a(Blocks.field_150343_Z) && !state.func_203425_a(Blocks.field_235399_ni_)) return;
-        int lvl = EnchantLogic.level((Enchantment) (Object) OBSIDIAN_BREAKER.get(), event.getPlayer().func_184614_ca());
+        int lvl = EnchantLogic.level(OBSIDIAN_BREAKER.get(), event.getPlayer().func_184614_ca());
         if (lvl > 0) event.setNewSpeed(event.getNewSpeed() * EnchantLogic.obsidianMultiplier(lvl));
     }
 
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public void onBlockBreak(BlockEvent.BreakEvent event) {
         if (event.getPlayer() instanceof ServerPlayerEntity) {
-            EnchantLogic.excavate((ServerPlayerEntity) event.getPlayer(), event.getPos(), (Enchantment) (Object) EXCAVATE.get());
+            EnchantLogic.excavate((ServerPlayerEntity) event.getPlayer(), event.getPos(), EXCAVATE.get());
         }
     }
 
@@ -115,7 +114,7 @@ public class CustomEnchants {
         int tickCount = serverPlayer.field_70173_aa;
 
         // Fire Peace: extinguish any fire on the wearer every tick.
-        if (serverPlayer.func_70027_ad() && EnchantLogic.hasArmorEnchant(serverPlayer, (Enchantment) (Object) FIRE_PEACE.get())) {
+        if (serverPlayer.func_70027_ad() && EnchantLogic.hasArmorEnchant(serverPlayer, FIRE_PEACE.get())) {
             serverPlayer.func_70066_B();
         }
 
@@ -123,20 +122,20 @@ public class CustomEnchants {
         updateReach(serverPlayer);
 
         // Lava Walker: every other tick.
-        if (tickCount % 2 == 0) EnchantLogic.lavaWalkerTick(serverPlayer, (Enchantment) (Object) LAVA_WALKER.get());
+        if (tickCount % 2 == 0) EnchantLogic.lavaWalkerTick(serverPlayer, LAVA_WALKER.get());
 
         // Adrenaline: every 10 ticks.
-        if (tickCount % 10 == 0) EnchantLogic.adrenalineTick(serverPlayer, (Enchantment) (Object) ADRENALINE.get());
+        if (tickCount % 10 == 0) EnchantLogic.adrenalineTick(serverPlayer, ADRENALINE.get());
 
         // Photosynthesis: once a second.
-        if (tickCount % 20 == 0) EnchantLogic.photosynthesisTick(serverPlayer, (Enchantment) (Object) PHOTOSYNTHESIS.get());
+        if (tickCount % 20 == 0) EnchantLogic.photosynthesisTick(serverPlayer, PHOTOSYNTHESIS.get());
     }
 
     private void updateReach(ServerPlayerEntity player) {
         // Read the level off your held item (changes the instant you switch items).
-        int lvl = EnchantLogic.level((Enchantment) (Object) REACH.get(), player.func_184614_ca());
+        int lvl = EnchantLogic.level(REACH.get(), player.func_184614_ca());
 
-        ModifiableAttributeInstance inst = player.func_110148_a((Attribute) (Object) ForgeMod.REACH_DISTANCE.get());
+        ModifiableAttributeInstance inst = player.func_110148_a(ForgeMod.REACH_DISTANCE.get());
         if (inst == null) return;
 
         AttributeModifier current = inst.func_111127_a(REACH_UUID);
@@ -154,7 +153,7 @@ public class CustomEnchants {
     @SubscribeEvent
     public void onJump(LivingEvent.LivingJumpEvent event) {
         LivingEntity entity = event.getEntityLiving();
-        if (!EnchantLogic.hasJumpierLegs(entity, (Enchantment) (Object) JUMPIER_LEGS.get())) return;
+        if (!EnchantLogic.hasJumpierLegs(entity, JUMPIER_LEGS.get())) return;
         Vector3d motion = entity.func_213322_ci();
         entity.func_213293_j(motion.field_72450_a, motion.field_72448_b + 0.14999999999999997, motion.field_72449_c);
     }
@@ -162,7 +161,7 @@ public class CustomEnchants {
     @SubscribeEvent
     public void onFall(LivingFallEvent event) {
         if (event.getEntityLiving() instanceof ServerPlayerEntity) {
-            HeavyFallLogic.onLand((ServerPlayerEntity) event.getEntityLiving(), event.getDistance(), event.getDamageMultiplier(), (Enchantment) (Object) HEAVY_FALL.get());
+            HeavyFallLogic.onLand((ServerPlayerEntity) event.getEntityLiving(), event.getDistance(), event.getDamageMultiplier(), HEAVY_FALL.get());
         }
     }
 
@@ -173,21 +172,21 @@ public class CustomEnchants {
 
     @SubscribeEvent
     public void onAttacked(LivingAttackEvent event) {
-        if (event.getSource().func_76347_k() && EnchantLogic.hasArmorEnchant(event.getEntityLiving(), (Enchantment) (Object) FIRE_PEACE.get())) event.setCanceled(true);
+        if (event.getSource().func_76347_k() && EnchantLogic.hasArmorEnchant(event.getEntityLiving(), FIRE_PEACE.get())) event.setCanceled(true);
     }
 
     @SubscribeEvent
     public void onKnockBack(LivingKnockBackEvent event) {
-        if (EnchantLogic.hasArmorEnchant(event.getEntityLiving(), (Enchantment) (Object) TANK.get())) event.setCanceled(true);
+        if (EnchantLogic.hasArmorEnchant(event.getEntityLiving(), TANK.get())) event.setCanceled(true);
     }
 
     @SubscribeEvent
     public void onHurt(LivingHurtEvent event) {
         float amount = event.getAmount();
         // Combo Master runs first, on the raw hit.
-        amount = EnchantLogic.comboMaster(event.getSource(), event.getEntityLiving(), amount, (Enchantment) (Object) COMBO_MASTER.get());
+        amount = EnchantLogic.comboMaster(event.getSource(), event.getEntityLiving(), amount, COMBO_MASTER.get());
         // Executioner then works on the amount Combo Master produced.
-        amount = EnchantLogic.executioner(event.getSource(), event.getEntityLiving(), amount, (Enchantment) (Object) EXECUTIONER.get());
+        amount = EnchantLogic.executioner(event.getSource(), event.getEntityLiving(), amount, EXECUTIONER.get());
         event.setAmount(amount);
     }
 
@@ -203,7 +202,7 @@ public class CustomEnchants {
         for (int i = 0; i < inv.func_70302_i_(); i++) {
             ItemStack stack = inv.func_70301_a(i);
             if (stack.func_190926_b()) continue;
-            if (EnchantLogic.level((Enchantment) (Object) SOULBOUND.get(), stack) > 0 && !EnchantmentHelper.func_190939_c(stack)) kept.put(i, stack.func_77946_l());
+            if (EnchantLogic.level(SOULBOUND.get(), stack) > 0 && !EnchantmentHelper.func_190939_c(stack)) kept.put(i, stack.func_77946_l());
         }
         if (!kept.isEmpty()) SOULBOUND_STASH.put(player.func_110124_au(), kept);
     }
@@ -213,7 +212,7 @@ public class CustomEnchants {
         if (!(event.getEntityLiving() instanceof ServerPlayerEntity)) return;
         ServerPlayerEntity player = (ServerPlayerEntity) event.getEntityLiving();
         if (!SOULBOUND_STASH.containsKey(player.func_110124_au())) return;
-        event.getDrops().removeIf(it -> EnchantLogic.level((Enchantment) (Object) SOULBOUND.get(), it.func_92059_d()) > 0);
+        event.getDrops().removeIf(it -> EnchantLogic.level(SOULBOUND.get(), it.func_92059_d()) > 0);
     }
 
     @SubscribeEvent

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -27,7 +26,7 @@ public class SiphonModifier extends LootModifier {
         ItemStack tool = context.func_216031_c(LootParameters.field_216289_i);
         Entity breaker = context.func_216031_c(LootParameters.field_216281_a);
         if (tool == null || !(breaker instanceof ServerPlayerEntity)) return loot;
-        if (EnchantmentHelper.func_77506_a((Enchantment) (Object) CustomEnchants.SIPHON.get(), tool) <= 0) return loot;
+        if (EnchantmentHelper.func_77506_a(CustomEnchants.SIPHON.get(), tool) <= 0) return loot;
         return SiphonLogic.siphon((ServerPlayerEntity) breaker, loot);
     }
 
