@@ -41,12 +41,12 @@ public final class AirJumpClient {
 
         // Jump key held while airborne: only allow an extra jump if it was
         // released again since the last one (no holding for flight).
-        if (!releasedInAir || airJumpsUsed >= 1 || EnchantLogic.level(angelWings, player.func_184582_a(EquipmentSlotType.FEET)) <= 0) {
+        if (!releasedInAir || airJumpsUsed >= EnchantLogic.MAX_AIR_JUMPS || EnchantLogic.level(angelWings, player.func_184582_a(EquipmentSlotType.FEET)) <= 0) {
             return;
         }
 
         Vector3d motion = player.func_213322_ci();
-        player.func_213293_j(motion.field_72450_a, 0.5D, motion.field_72449_c);
+        player.func_213293_j(motion.field_72450_a, EnchantLogic.AIR_JUMP_VELOCITY, motion.field_72449_c);
         player.field_70143_R = 0.0F;
         CustomEnchants.NETWORK.sendToServer(new CustomEnchants.AirJumped());
         airJumpsUsed++;

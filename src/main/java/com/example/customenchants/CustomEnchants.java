@@ -155,7 +155,7 @@ public class CustomEnchants {
         LivingEntity entity = event.getEntityLiving();
         if (!EnchantLogic.hasJumpierLegs(entity, JUMPIER_LEGS.get())) return;
         Vector3d motion = entity.func_213322_ci();
-        entity.func_213293_j(motion.field_72450_a, motion.field_72448_b + 0.14999999999999997, motion.field_72449_c);
+        entity.func_213293_j(motion.field_72450_a, motion.field_72448_b + EnchantLogic.JUMPIER_EXTRA_VELOCITY, motion.field_72449_c);
     }
 
     @SubscribeEvent
